@@ -1,0 +1,32 @@
+package com.syvizo.custombanner.block;
+
+import com.syvizo.custombanner.CustomBannerType;
+import com.syvizo.custombanner.blockentity.CustomBannerBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.level.block.WallBannerBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Wall banner of one CustomBannerType; FACING is the inherited one.
+ */
+public class CustomWallBannerBlock extends WallBannerBlock {
+    private final CustomBannerType bannerType;
+
+    public CustomWallBannerBlock(CustomBannerType bannerType, BlockBehaviour.Properties properties) {
+        super(DyeColor.WHITE, properties);
+        this.bannerType = bannerType;
+    }
+
+    public CustomBannerType getBannerType() {
+        return bannerType;
+    }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new CustomBannerBlockEntity(pos, state, bannerType);
+    }
+}

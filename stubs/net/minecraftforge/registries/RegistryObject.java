@@ -1,0 +1,16 @@
+// Stand-in for Forge: only the members this mod calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> {
+    public final ResourceLocation id;
+    T value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+        return value;
+    }
+}
