@@ -30,14 +30,15 @@ public class ModLoader {
     public static void load(Dist dist) throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
         for (var toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            Path root = Path.of(toml.toURI()).getParent().getParent();
+            Path tomlPath = Path.of(toml.toURI());
+            Path root = tomlPath.getParent().getParent();
             List<Class<?>> classes = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {
                 for (String name : files.map(f -> root.relativize(f).toString()).filter(n -> n.endsWith(".class")).toList()) {
                     classes.add(Class.forName(name.replace('/', '.').replace(".class", ""), false, loader));
                 }
             }
-            for (String line : Files.readAllLines(Path.of(toml.toURI()))) {
+            for (String line : Files.readAllLines(tomlPath)) {
                 if (line.startsWith("modId")) loadMod(line.split("\"")[1], classes, dist);
             }
         }
