@@ -40,10 +40,10 @@ public class CustomBannerItemRenderer extends BlockEntityWithoutLevelRenderer {
     private void ensureInitialized() {
         if (!initialized && Minecraft.m_91087_().m_167973_() != null) {
             try {
-                ModelPart modelSet = Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171264_);
-                this.flag = modelSet.m_171324_("flag");
-                this.pole = modelSet.m_171324_("pole");
-                this.bar = modelSet.m_171324_("bar");
+                ModelPart root = Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171264_);
+                this.flag = root.m_171324_("flag");
+                this.pole = root.m_171324_("pole");
+                this.bar = root.m_171324_("bar");
                 initialized = true;
             } catch (Exception e) {
                 // Banner model not available yet, will try again later
@@ -70,17 +70,17 @@ public class CustomBannerItemRenderer extends BlockEntityWithoutLevelRenderer {
             poseStack.m_85841_(0.6666667F, -0.6666667F, -0.6666667F);
             
             // Render pole and bar (static parts)
-            VertexConsumer vertexconsumer1 = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
-            this.pole.m_104301_(poseStack, vertexconsumer1, packedLight, packedOverlay);
-            this.bar.m_104301_(poseStack, vertexconsumer1, packedLight, packedOverlay);
+            VertexConsumer baseConsumer = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
+            this.pole.m_104301_(poseStack, baseConsumer, packedLight, packedOverlay);
+            this.bar.m_104301_(poseStack, baseConsumer, packedLight, packedOverlay);
             
             // Render flag with correct positioning
             this.flag.f_104201_ = -32.0F;
             this.flag.f_104204_ = 0.0F;
             this.flag.f_104203_ = 0.0F; // Flag rotation stays at zero for inventory rendering
             
-            VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110446_(texture));
-            this.flag.m_104301_(poseStack, vertexconsumer, packedLight, packedOverlay);
+            VertexConsumer flagConsumer = buffer.m_6299_(RenderType.m_110446_(texture));
+            this.flag.m_104301_(poseStack, flagConsumer, packedLight, packedOverlay);
             
             poseStack.m_85849_();
         }

@@ -32,10 +32,10 @@ public class CustomBannerRenderer implements BlockEntityRenderer<CustomBannerBlo
     private final ModelPart bar;
     
     public CustomBannerRenderer(BlockEntityRendererProvider.Context context) {
-        ModelPart modelpart = context.m_173582_(ModelLayers.f_171264_);
-        this.flag = modelpart.m_171324_("flag");
-        this.pole = modelpart.m_171324_("pole");
-        this.bar = modelpart.m_171324_("bar");
+        ModelPart root = context.m_173582_(ModelLayers.f_171264_);
+        this.flag = root.m_171324_("flag");
+        this.pole = root.m_171324_("pole");
+        this.bar = root.m_171324_("bar");
     }
     
     @Override
@@ -57,23 +57,23 @@ public class CustomBannerRenderer implements BlockEntityRenderer<CustomBannerBlo
             // Standing banner
             poseStack.m_85837_(0.5D, 0.5D, 0.5D);
             // Each ROTATION step is 360/16 = 22.5 degrees, negated. A value of 4 gives -90.
-            float f1 = -((Integer)blockstate.m_61143_(CustomStandingBannerBlock.ROTATION)) * 360 / 16.0F;
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(f1));
+            float angle = -((Integer)blockstate.m_61143_(CustomStandingBannerBlock.ROTATION)) * 360 / 16.0F;
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(angle));
             
             // Render pole and bar (static parts)
             poseStack.m_85836_();
             poseStack.m_85841_(0.6666667F, -0.6666667F, -0.6666667F);
-            VertexConsumer vertexconsumer1 = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
-            this.pole.m_104301_(poseStack, vertexconsumer1, packedLight, packedOverlay);
-            this.bar.m_104301_(poseStack, vertexconsumer1, packedLight, packedOverlay);
+            VertexConsumer baseConsumer = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
+            this.pole.m_104301_(poseStack, baseConsumer, packedLight, packedOverlay);
+            this.bar.m_104301_(poseStack, baseConsumer, packedLight, packedOverlay);
             
             // Render flag with correct positioning
             this.flag.f_104201_ = -32.0F;
             this.flag.f_104204_ = 0.0F;
             this.flag.f_104203_ = 0.0F; // Flag rotation stays at zero, orientation is handled by pose transformation
             
-            VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110446_(texture));
-            this.flag.m_104301_(poseStack, vertexconsumer, packedLight, packedOverlay);
+            VertexConsumer flagConsumer = buffer.m_6299_(RenderType.m_110446_(texture));
+            this.flag.m_104301_(poseStack, flagConsumer, packedLight, packedOverlay);
             
             poseStack.m_85849_();
             
@@ -82,24 +82,24 @@ public class CustomBannerRenderer implements BlockEntityRenderer<CustomBannerBlo
             poseStack.m_85837_(0.5D, -0.1666666716337204D, 0.5D);
             Direction direction = blockstate.m_61143_(CustomWallBannerBlock.FACING);
             // The angle from FACING is negated, as the ROTATION angle is above.
-            float f1 = -direction.m_122435_();
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(f1));
+            float angle = -direction.m_122435_();
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(angle));
             // 0.3125 is 5/16 and 0.4375 is 7/16.
             poseStack.m_85837_(0.0D, -0.3125D, -0.4375D);
             
             // Render only bar for wall banners
             poseStack.m_85836_();
             poseStack.m_85841_(0.6666667F, -0.6666667F, -0.6666667F);
-            VertexConsumer vertexconsumer1 = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
-            this.bar.m_104301_(poseStack, vertexconsumer1, packedLight, packedOverlay);
+            VertexConsumer baseConsumer = ModelBakery.f_119224_.m_119194_(buffer, RenderType::m_110446_);
+            this.bar.m_104301_(poseStack, baseConsumer, packedLight, packedOverlay);
             
             // Render flag with correct positioning
             this.flag.f_104201_ = -32.0F;
             this.flag.f_104204_ = 0.0F;
             this.flag.f_104203_ = 0.0F; // Flag rotation stays at zero, orientation is handled by pose transformation
             
-            VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110446_(texture));
-            this.flag.m_104301_(poseStack, vertexconsumer, packedLight, packedOverlay);
+            VertexConsumer flagConsumer = buffer.m_6299_(RenderType.m_110446_(texture));
+            this.flag.m_104301_(poseStack, flagConsumer, packedLight, packedOverlay);
             poseStack.m_85849_();
         }
         
