@@ -61,8 +61,7 @@ public class CustomBannerItemRenderer extends BlockEntityWithoutLevelRenderer {
         
         if (stack.m_41720_() instanceof CustomBannerItem bannerItem) {
             // The texture comes from the item's type, so every stack of one item looks the same.
-            CustomBannerType bannerType = bannerItem.getBannerType();
-            ResourceLocation texture = getTextureForType(bannerType);
+            ResourceLocation texture = getTextureForType(bannerItem.getBannerType());
             
             poseStack.m_85836_();
             poseStack.m_85837_(0.5D, 0.5D, 0.5D);

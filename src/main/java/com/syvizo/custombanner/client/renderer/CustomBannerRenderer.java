@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.resources.model.ModelBakery;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -57,7 +56,7 @@ public class CustomBannerRenderer implements BlockEntityRenderer<CustomBannerBlo
             // Standing banner
             poseStack.m_85837_(0.5D, 0.5D, 0.5D);
             // Each ROTATION step is 360/16 = 22.5 degrees, negated. A value of 4 gives -90.
-            float angle = -((Integer)blockstate.m_61143_(CustomStandingBannerBlock.ROTATION)) * 360 / 16.0F;
+            float angle = -blockstate.m_61143_(CustomStandingBannerBlock.ROTATION) * 360 / 16.0F;
             poseStack.m_252781_(Axis.f_252436_.m_252977_(angle));
             
             // Render pole and bar (static parts)
@@ -80,9 +79,8 @@ public class CustomBannerRenderer implements BlockEntityRenderer<CustomBannerBlo
         } else if (blockstate.m_60734_() instanceof CustomWallBannerBlock) {
             // Wall banner
             poseStack.m_85837_(0.5D, -0.1666666716337204D, 0.5D);
-            Direction direction = blockstate.m_61143_(CustomWallBannerBlock.FACING);
             // The angle from FACING is negated, as the ROTATION angle is above.
-            float angle = -direction.m_122435_();
+            float angle = -blockstate.m_61143_(CustomWallBannerBlock.FACING).m_122435_();
             poseStack.m_252781_(Axis.f_252436_.m_252977_(angle));
             // 0.3125 is 5/16 and 0.4375 is 7/16.
             poseStack.m_85837_(0.0D, -0.3125D, -0.4375D);

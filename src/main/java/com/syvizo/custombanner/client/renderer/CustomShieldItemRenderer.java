@@ -53,9 +53,8 @@ public class CustomShieldItemRenderer extends BlockEntityWithoutLevelRenderer {
         }
         
         if (stack.m_41720_() instanceof CustomShieldItem shieldItem) {
-            CustomBannerType bannerType = shieldItem.getBannerType();
             // The texture follows the item's type, not any data on the stack.
-            ResourceLocation texture = getTextureForType(bannerType);
+            ResourceLocation texture = getTextureForType(shieldItem.getBannerType());
             
             poseStack.m_85836_();
             // X keeps factor 1, while Y and Z are negated.
